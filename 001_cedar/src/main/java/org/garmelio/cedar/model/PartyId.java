@@ -1,0 +1,3 @@
+package org.garmelio.cedar.model;
+
+public record PartyId(String value) {}

@@ -1,0 +1,2 @@
+CREATE TABLE party (id VARCHAR PRIMARY KEY, username VARCHAR UNIQUE, password VARCHAR);
+CREATE TABLE task (id VARCHAR PRIMARY KEY, party_id VARCHAR, description VARCHAR);

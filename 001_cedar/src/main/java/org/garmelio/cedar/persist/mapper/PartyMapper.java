@@ -12,7 +12,7 @@ public interface PartyMapper {
     @Select("SELECT * FROM party WHERE id = #{id}")
     Map<String, Object> find(String id);
 
-    @Insert("INSERT INTO party (id, username, password) VALUES (#{id.value}, #{username}, #{password})")
+    @Insert("INSERT INTO party VALUES (#{id.value}, #{username}, #{password})")
     void insert(Individual party);
 
     @Select("SELECT * FROM party WHERE username = #{username}")

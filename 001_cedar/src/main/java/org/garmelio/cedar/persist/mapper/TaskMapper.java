@@ -14,7 +14,7 @@ public interface TaskMapper {
     @Select("SELECT * FROM task WHERE id = #{id}")
     Map<String, Object> find(String id);
 
-    @Insert("INSERT INTO task (id, party_id, description) VALUES (#{id.value}, #{partyId.value}, #{description})")
+    @Insert("INSERT INTO task VALUES (#{id.value}, #{partyId.value}, #{description})")
     void insert(Task task);
 
     @Select("SELECT * FROM task WHERE party_id = #{userId}")
